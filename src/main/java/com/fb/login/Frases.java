@@ -48,8 +48,7 @@ public class Frases {
 	    boolean insertada=false;
 	    // Appends only numbers not already present. Adding 7 to "3,7," changes nothing; adding 5
 	    // gives "3,7,5,".
-	    if(frasesFavPart[0].equals("")){frasesFavoritas+=number+",";}
-	    else{
+	    if(!frasesFavPart[0].equals("")){
 		        for(int i=0;i<frasesFavPart.length;i++){
 			   	if(!frasesFavPart[i].equals("")){	if(Integer.parseInt(frasesFavPart[i])==number) insertada=true;}				   
 		    	}
