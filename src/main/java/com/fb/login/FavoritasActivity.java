@@ -52,6 +52,7 @@ public class FavoritasActivity extends Activity {
 	private int hora = 0;
 	private Music music=new Music();
 	private MediaPlayer musicApp = new MediaPlayer();
+	private boolean musicaPausada = false;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -73,6 +74,7 @@ public class FavoritasActivity extends Activity {
 		String nuevasFrases = leerFrases(R.string.frases_txt);
 		frases.setFrases(nuevasFrases);
 
+		musicApp.release();
 		musicApp = MediaPlayer.create(this, music.getCancionRandom());
 		musicApp.start();
 
@@ -146,12 +148,36 @@ public class FavoritasActivity extends Activity {
 				R.string.send_to)));
 	}
 
+	// Leaving the screen pauses the song it is playing, coming back plays it on, and closing frees it.
+	@Override
+	protected void onPause() {
+		super.onPause();
+		musicaPausada = musicApp != null && musicApp.isPlaying();
+		if (musicaPausada)
+			musicApp.pause();
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		if (musicaPausada)
+			musicApp.start();
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (musicApp != null)
+			musicApp.release();
+	}
+
 	public void onBackPressed() {
 		volverMenu();
 	}
 
 	public void volverMenu() {
 		musicApp.stop();
+		musicApp.release();
 		// musicApp must not be used after this.
 		musicApp=null;
 		finish();
@@ -176,6 +202,7 @@ public class FavoritasActivity extends Activity {
 				text += linea + "\n";
 				linea = bf.readLine();
 			}
+			bf.close();
 			return text;
 		} catch (Exception e) {
 		}
@@ -300,6 +327,7 @@ public class FavoritasActivity extends Activity {
 		// The player is replaced with a new random song only when playback has stopped.
 		if (!musicApp.isPlaying()){
 			musicApp.stop();
+			musicApp.release();
 			musicApp=null;
 			musicApp = MediaPlayer.create(this, music.getCancionRandom());
 			musicApp.start();	

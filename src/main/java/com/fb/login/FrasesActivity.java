@@ -46,6 +46,7 @@ public class FrasesActivity extends Activity {
 	private int hora = 0;
 	private Music music = new Music();
 	private MediaPlayer musicApp = new MediaPlayer();
+	private boolean musicaPausada = false;
 
 	//Anuncios
 	private AdView adView;
@@ -75,6 +76,7 @@ public class FrasesActivity extends Activity {
 		//añado las nuevas frases
 		frases.setFrases(nuevasFrases);
 		
+		musicApp.release();
 		// MediaPlayer.create returns a prepared player, so start can follow directly.
 		musicApp = MediaPlayer.create(FrasesActivity.this, music.getCancionRandom());
 		musicApp.start();
@@ -173,10 +175,37 @@ public class FrasesActivity extends Activity {
 	        startActivity(Intent.createChooser(sendIntent, getResources().getText(R.string.send_to)));
 	}
 	
+	// Leaving the screen pauses the song it is playing, coming back plays it on, and closing frees it.
+	@Override
+	protected void onPause()
+	{
+		super.onPause();
+		musicaPausada = musicApp != null && musicApp.isPlaying();
+		if(musicaPausada)
+			musicApp.pause();
+	}
+
+	@Override
+	protected void onResume()
+	{
+		super.onResume();
+		if(musicaPausada)
+			musicApp.start();
+	}
+
+	@Override
+	protected void onDestroy()
+	{
+		super.onDestroy();
+		if(musicApp != null)
+			musicApp.release();
+	}
+
 	@Override
 	public void onBackPressed()
 	{
 		musicApp.stop();
+		musicApp.release();
 		musicApp = null;
 		// Favourites are written to the file only here, when leaving with the back button.
 		escribeActualizaFichero();
@@ -212,6 +241,7 @@ public class FrasesActivity extends Activity {
 				text += linea+"\n";
 				linea = bf.readLine();
 			}
+			bf.close();
 			return text;
 
 		} catch (Exception ex) {
@@ -337,6 +367,7 @@ public class FrasesActivity extends Activity {
 		if(!musicApp.isPlaying())
 		{
 			musicApp.stop();
+			musicApp.release();
 			musicApp = null;
 			musicApp = MediaPlayer.create(FrasesActivity.this, music.getCancionRandom());
 			musicApp.start();

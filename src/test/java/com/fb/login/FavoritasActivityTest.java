@@ -75,6 +75,12 @@ public class FavoritasActivityTest extends ScreenTest {
 	}
 
 	@Test
+	public void leavingPausesTheSongAndClosingFreesIt() throws Exception {
+		archivo.escribe(FAVORITAS, "1,4,", context);
+		assertSongFollowsTheScreen(Robolectric.buildActivity(FavoritasActivity.class).setup());
+	}
+
+	@Test
 	public void backStopsTheSongAndReturnsToMenu() throws Exception {
 		FavoritasActivity screen = openWith("1,4,");
 		MediaPlayer playing = song(screen);

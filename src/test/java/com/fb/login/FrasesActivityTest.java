@@ -75,6 +75,11 @@ public class FrasesActivityTest extends ScreenTest {
 	}
 
 	@Test
+	public void leavingPausesTheSongAndClosingFreesIt() throws Exception {
+		assertSongFollowsTheScreen(Robolectric.buildActivity(FrasesActivity.class).setup());
+	}
+
+	@Test
 	public void shareSendsThePhraseShown() {
 		FrasesActivity screen = open();
 		screen.findViewById(R.id.imageView_frasesRandom_share).performClick();

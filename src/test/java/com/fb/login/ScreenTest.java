@@ -1,6 +1,7 @@
 package com.fb.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +23,7 @@ import java.util.List;
 
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -73,6 +75,17 @@ abstract class ScreenTest {
 		Field musicApp = screen.getClass().getDeclaredField("musicApp");
 		musicApp.setAccessible(true);
 		return (MediaPlayer) musicApp.get(screen);
+	}
+
+	/** Leaving the screen pauses its song, coming back plays it on, and closing the screen frees it. */
+	static void assertSongFollowsTheScreen(ActivityController<? extends Activity> screen) throws Exception {
+		MediaPlayer playing = song(screen.get());
+		screen.pause().stop();
+		assertFalse(playing.isPlaying());
+		screen.restart().resume();
+		assertTrue(playing.isPlaying());
+		screen.pause().stop().destroy();
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(playing).getState());
 	}
 
 	static String dialogMessage() {
