@@ -128,7 +128,7 @@ public class FavoritasActivity extends Activity {
 		ArrayList<String> frasesList = frases.getFrasesFavoritasList();
 		// Index in [0, size). With no favourites, get(0) throws; eliminarFrase relies on that to
 		// detect that the last one was removed.
-		int numRandom = new Double((Math.random() * frasesList.size())).intValue();
+		int numRandom = (int) (Math.random() * frasesList.size());
 		numFrase = numRandom;
 		// numFrase is a list position, while numFavor is the stored phrase number at that same
 		// position and is used for deletion. Positions line up only while the file holds each

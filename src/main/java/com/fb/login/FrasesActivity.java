@@ -154,7 +154,7 @@ public class FrasesActivity extends Activity {
 		ArrayList<String> frasesList = frases.getFrases();
 		// Math.random() is in [0,1), so the index runs from 0 to size-1; e.g. size 40 and 0.99
 		// gives 39. The phrase list must not be empty.
-		int numRandom = new Double(Math.random()*frasesList.size()).intValue();
+		int numRandom = (int) (Math.random()*frasesList.size());
 		// Keeping the index lets the favourite button and the stored favourites refer to the
 		// phrase now on screen.
 		numFrase = numRandom;

@@ -16,7 +16,7 @@ public class Music {
 	{
 		// Truncating Math.random()*14 gives 0 to 13, one per case; e.g. 0.5 gives 7. A value with
 		// no case would return 0.
-		int numRandom = (int) (new Double(Math.random()) * 14);
+		int numRandom = (int) (Math.random() * 14);
 		// The last index picked is kept and read through getNumCancion.
 		numCancion = numRandom;
 		int cancionDef=0;
