@@ -211,16 +211,16 @@ public class FavoritasActivity extends Activity {
 
 	public void añadirFavorito(boolean añadir) {
 		Log.i("añadir fav", String.valueOf(añadir));
-		if (añadir == true) {
+		if (añadir) {
 			frases.añadirFraseAFavorito(numFrase);
 			frases.actualizarFavoritas();
-			Log.i("F.favoritas", frases.getfavoritas().toString());
+			Log.i("F.favoritas", frases.getfavoritas());
 		} else {
 			frases.eliminarFraseFavorita(numFrase);
 			frases.actualizarFavoritas();
-			Log.i("F.favoritas", frases.getfavoritas().toString());
+			Log.i("F.favoritas", frases.getfavoritas());
 		}
-		Log.i("favoritas", frases.getfavoritas().toString());
+		Log.i("favoritas", frases.getfavoritas());
 	}
 
 	public void escribeActualizaFichero() {

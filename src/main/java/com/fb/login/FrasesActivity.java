@@ -280,15 +280,15 @@ public class FrasesActivity extends Activity {
 		{
 			frases.añadirFraseAFavorito(numFrase);
 			frases.actualizarFavoritas();
-			Log.i("F.favoritas",frases.getfavoritas().toString());
+			Log.i("F.favoritas",frases.getfavoritas());
 		}
 		else
 		{
 			frases.eliminarFraseFavorita(numFrase);	
 			frases.actualizarFavoritas();
-			Log.i("F.favoritas",frases.getfavoritas().toString());
+			Log.i("F.favoritas",frases.getfavoritas());
 		}
-		Log.i("favoritas", frases.getfavoritas().toString());
+		Log.i("favoritas", frases.getfavoritas());
 		actualizarBotonFavorito();
 	}
 	
