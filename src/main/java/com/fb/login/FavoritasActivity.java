@@ -135,8 +135,7 @@ public class FavoritasActivity extends Activity {
 		// number once, in frasesFavoritas order.
 		ArrayList<Integer> numFavors = leerNumerosFav();
 		numFavor = numFavors.get(numRandom);
-		String frase = frasesList.get(numRandom);
-		return frase;
+		return frasesList.get(numRandom);
 	}
 
 	public void compartir() {
@@ -192,9 +191,8 @@ public class FavoritasActivity extends Activity {
 	public String leerFrases(int textoR) {
 		AssetManager am = this.getResources().getAssets();
 		String text = "";
-		InputStream entrada;
 		try {
-			entrada = am.open(getString(textoR));
+			InputStream entrada = am.open(getString(textoR));
 			InputStreamReader ir = new InputStreamReader(entrada, "UTF-8");
 			BufferedReader bf = new BufferedReader(ir);
 			String linea = bf.readLine();

@@ -98,8 +98,7 @@ public class FrasesActivity extends Activity {
 		adView = new AdView(this, AdSize.SMART_BANNER, "YOUR_ADMOB_PUBLISHER_ID");
 		LinearLayout layoutadd=(LinearLayout)findViewById(R.id.layout_menu_frases);
 		layoutadd.addView(adView);
-		AdRequest adRequest = new AdRequest();
-		adView.loadAd(adRequest);
+		adView.loadAd(new AdRequest());
 		
 		/* Añadir frase a favoritos */
 		iv_b_fav.setOnClickListener(new View.OnClickListener() {
@@ -158,8 +157,7 @@ public class FrasesActivity extends Activity {
 		// Keeping the index lets the favourite button and the stored favourites refer to the
 		// phrase now on screen.
 		numFrase = numRandom;
-		String frase = frasesList.get(numRandom);
-		return frase;
+		return frasesList.get(numRandom);
 	}
 	
 	/*
