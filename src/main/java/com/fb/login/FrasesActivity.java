@@ -1,7 +1,6 @@
 package com.fb.login;
 
 import android.app.Activity;
-import android.app.Service;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.res.AssetManager;
@@ -82,7 +81,7 @@ public class FrasesActivity extends Activity {
 		musicApp.start();
 
 		//inicializo vibrate
-		vibrator = (Vibrator) getSystemService(Service.VIBRATOR_SERVICE);
+		vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
 
 		//leer las frases favoritas del archivo
 		leeFrasesFavoritas();
