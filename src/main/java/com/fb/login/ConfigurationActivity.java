@@ -105,8 +105,8 @@ public class ConfigurationActivity extends Activity {
 	
 
 	public void valorarApp(){		   
-  		Intent intent1 = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-  		startActivity(intent1);
+  		Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+  		startActivity(intent);
 	}
 	
 	public void borrarFav(){
